@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API's BlockBreakEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+
+public class BlockBreakEvent extends Event {
+	private final Block block;
+	private final Player player;
+
+	public BlockBreakEvent(Block block, Player player) {
+		super(Type.BLOCK_BREAK);
+		this.block = block;
+		this.player = player;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public void send(Listener listener) {
+		((BlockListener) listener).onBlockBreak(this);
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Bukkit API's PlayerInteractEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent extends Event {
+	private final Player player;
+	private final Action action;
+	private final Block block;
+
+	public PlayerInteractEvent(Player player, Action action, Block block) {
+		super(Type.PLAYER_INTERACT);
+		this.player = player;
+		this.action = action;
+		this.block = block;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public Action getAction() {
+		return action;
+	}
+
+	public Block getClickedBlock() {
+		return block;
+	}
+
+	public void send(Listener listener) {
+		((PlayerListener) listener).onPlayerInteract(this);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the old Bukkit API's PlayerListener.
+package org.bukkit.event.player;
+
+import org.bukkit.event.Listener;
+
+public class PlayerListener implements Listener {
+	public void onPlayerInteract(PlayerInteractEvent event) {
+	}
+}
