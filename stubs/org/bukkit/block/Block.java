@@ -28,10 +28,6 @@ public class Block {
 		world.changed.add(this);
 	}
 
-	public void setTypeId(int id) {
-		setType(Material.getMaterial(id));
-	}
-
 	public Location getLocation() {
 		return new Location(world, x, y, z);
 	}

@@ -81,7 +81,7 @@ public class MyAir extends PlayerListener {
 		final PlayerInventory inventory = player.getInventory(); // we get the
 																	// player's
 																	// inventory
-		final ItemStack diamond = new ItemStack(266, 1); // A gold ingot ItemStack
+		final ItemStack diamond = new ItemStack(Material.GOLD_INGOT, 1); // A gold ingot ItemStack
 
 		if (hand.getType() == Material.GOLD_HOE // Let's make it that if the
 												// player's holding a gold hoe
@@ -119,18 +119,18 @@ public class MyAir extends PlayerListener {
 																		// hoe
 																		// becomes
 																		// useless.
-				endroit.getBlock().setTypeId(60); // Else, farmland is set...
+				endroit.getBlock().setType(Material.SOIL); // Else, farmland is set...
 				endroit.setY(endroit.getY() + 1); // ...then move to the block above.
-				// Crops (id 59) go in only if the space above is air; the farmland below is placed
+				// Crops go in only if the space above is air; the farmland below is placed
 				// either way.
 				if (endroit.getBlock().getType() == Material.AIR && verifbuild) {
-					endroit.getBlock().setTypeId(59);
+					endroit.getBlock().setType(Material.CROPS);
 				}
 			}
 		}
 		// This is a separate if rather than an else, but the two actions differ, so at most one
 		// branch runs per event.
-		if (hand.getTypeId() == 266 // Else
+		if (hand.getType() == Material.GOLD_INGOT // Else
 									// if
 									// the
 									// player's
