@@ -81,7 +81,7 @@ public class MyAir extends PlayerListener {
 		final PlayerInventory inventory = player.getInventory(); // we get the
 																	// player's
 																	// inventory
-		final ItemStack diamond = new ItemStack(Material.GOLD_INGOT, 1); // A gold ingot ItemStack
+		final ItemStack goldIngot = new ItemStack(Material.GOLD_INGOT, 1); // A gold ingot ItemStack
 
 		if (hand.getType() == Material.GOLD_HOE // Let's make it that if the
 												// player's holding a gold hoe
@@ -172,7 +172,7 @@ public class MyAir extends PlayerListener {
 				world.dropItemNaturally(blocks.getLocation(), new ItemStack(
 						Material.OBSIDIAN, 1)); // ...and drop its material...
 				// Because an ingot is in hand, the inventory always has at least one to remove.
-				inventory.removeItem(diamond); // ...and one gold ingot is taken
+				inventory.removeItem(goldIngot); // ...and one gold ingot is taken
 												// from the player's inventory.
 			}
 		}
